@@ -30,7 +30,7 @@ class FramePrincipalTest {
         Principal.main(null);
         confere(JFrame.EXIT_ON_CLOSE, new Rectangle(200, 200, 800, 600));
         wri.Principal.main(null);
-        confere(JFrame.HIDE_ON_CLOSE, new Rectangle(200, 200, 400, 400));
+        confere(JFrame.EXIT_ON_CLOSE, new Rectangle(200, 200, 400, 400));
     }
 
     static int[] abrir(FramePrincipal f, File arquivo, int n) throws Exception {

@@ -2,7 +2,7 @@ package wri;
 
 public class Principal {
     public static void main(String[] args) {
-        // The close button only hides this frame; Sair ends the program.
-        new FramePrincipal();
+        // Closing the window ends the program, as Sair does.
+        new FramePrincipal().setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
     }
 }
