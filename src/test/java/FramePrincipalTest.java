@@ -14,10 +14,12 @@ import wri.*;
 @Timeout(60)
 class FramePrincipalTest {
 
-    static void confere(int fechar, Rectangle janela) {
+    static void confere(int fechar, Rectangle janela) throws Exception {
         Frame[] janelas = Frame.getFrames();
         FramePrincipal f = (FramePrincipal) janelas[janelas.length - 1];
         assertTrue(f.isVisible());
+        // The window system may report an earlier size of a shown frame a little later.
+        for (int i = 0; i < 50 && !janela.equals(f.getBounds()); i++) Thread.sleep(99);
         assertEquals(fechar, f.getDefaultCloseOperation());
         assertEquals(janela, f.getBounds());
         JMenu m = f.getJMenuBar().getMenu(0);
@@ -26,7 +28,7 @@ class FramePrincipalTest {
     }
 
     @Test
-    void inicios() {
+    void inicios() throws Exception {
         Principal.main(null);
         confere(JFrame.EXIT_ON_CLOSE, new Rectangle(200, 200, 800, 600));
         wri.Principal.main(null);
